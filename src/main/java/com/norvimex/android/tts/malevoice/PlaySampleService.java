@@ -32,12 +32,13 @@ public class PlaySampleService extends Service {
 		if(player != null){
 			player.release();
 		}
+		executor.shutdownNow();
 		super.onDestroy();
 	}
 	
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId){
-		playSample();
+		playSample(startId);
 		return START_NOT_STICKY;
 	}
 	
@@ -46,12 +47,12 @@ public class PlaySampleService extends Service {
         // Up to API level 4 only onStart is called; later levels call onStartCommand, so this
         // guard keeps the sample from playing twice.
         if(Integer.parseInt(Build.VERSION.SDK) <= 4){
-        	playSample();
+        	playSample(startId);
         }
         return;
     }
     
-    private void playSample(){
+    private void playSample(int startId){
     	try{
         	// Reset returns the player to idle, so a repeated start can set a data source again.
         	player.reset();
@@ -59,6 +60,7 @@ public class PlaySampleService extends Service {
         	// load sample from assets
         	AssetFileDescriptor file = getAssets().openFd("data/malesample.awb");
         	player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+        	file.close();
         	
         	// preparing 
         	player.prepare();
@@ -72,7 +74,7 @@ public class PlaySampleService extends Service {
         	return;
 		}finally{
 			// stop service after 30 seconds
-			executor.schedule(new StopServiceTask(this), 30, TimeUnit.SECONDS);
+			executor.schedule(new StopServiceTask(this, startId), 30, TimeUnit.SECONDS);
 		}
     }
 }
