@@ -17,7 +17,7 @@ public class PlaySampleService extends Service {
 	private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(5);
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 	
