@@ -16,13 +16,13 @@ public class VoiceInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         com.mobclick.android.b.c(this);
         setContentView(R.layout.main);
-        playButton = (Button) findViewById(R.id.PlayButton);
+        playButton = findViewById(R.id.PlayButton);
         playButton.setOnClickListener(new StartSampleClickListener(this));
         
-        settingsButton = (Button) findViewById(R.id.SettingsButton);
+        settingsButton = findViewById(R.id.SettingsButton);
         settingsButton.setOnClickListener(new OpenSettingsClickListener(this));
         
-        hintView = (TextView) findViewById(R.id.HintText);
+        hintView = findViewById(R.id.HintText);
         
         // The settings button opens an activity in the separate TTS package, so it is enabled only
         // when that package exists. This check runs only in onCreate.
