@@ -7,16 +7,13 @@ public final class PackageChecker {
 	
 	public static boolean isAppInstalled(Context context){
 	    PackageManager pm = context.getPackageManager();
-	    boolean installed;
 	    try {
 	       // Throws NameNotFoundException when the package is absent. Flag 0 asks for no extra
 	       // data.
 	       pm.getApplicationInfo("com.norvimex.android.tts", 0);
-	       installed = true;
+	       return true;
 	    } catch (PackageManager.NameNotFoundException e) {
-	       installed = false;
+	       return false;
 	    }
-	    
-	    return installed;
 	}
 }
