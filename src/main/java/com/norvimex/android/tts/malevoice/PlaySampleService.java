@@ -46,7 +46,7 @@ public class PlaySampleService extends Service {
 	public void onStart(Intent intent, int startId) {
         // Up to API level 4 only onStart is called; later levels call onStartCommand, so this
         // guard keeps the sample from playing twice.
-        if(Integer.parseInt(Build.VERSION.SDK) <= 4){
+        if(Integer.parseInt(Build.VERSION.SDK) <= Build.VERSION_CODES.DONUT){
         	playSample(startId);
         }
         return;
